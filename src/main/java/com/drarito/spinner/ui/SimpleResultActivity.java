@@ -335,7 +335,8 @@ public class SimpleResultActivity extends AppCompatActivity implements View.OnCl
                 // Only one permission is requested with these codes, so the result for it is at
                 // index 0.
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    SavePdfFile.SaveFile(this, mContent_et.getText().toString());
+                    mSavedFileFullPath_str = SavePdfFile.SaveFile(this, mContent_et.getText().toString());
+                    callSendNotification("PDF");
                 } else {
                     callToast("Permission Denied");
                 }
@@ -344,7 +345,8 @@ public class SimpleResultActivity extends AppCompatActivity implements View.OnCl
             case SAVE_WORD_TO_STORAGE_CODE: {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     try {
-                        SaveWordFile.saveFile(this, mContent_et.getText().toString());
+                        mSavedFileFullPath_str = SaveWordFile.saveFile(this, mContent_et.getText().toString());
+                        callSendNotification("Word");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -495,14 +497,16 @@ public class SimpleResultActivity extends AppCompatActivity implements View.OnCl
                     diag.dismiss();
                 } else {
                     try {
-                        SaveWordFile.saveFile(this, mContent_et.getText().toString());
+                        mSavedFileFullPath_str = SaveWordFile.saveFile(this, mContent_et.getText().toString());
+                        callSendNotification("Word");
                     } catch (Exception e) {
                         Log.d(TAG, "showChooseWordOrPdfDialog: " + e.getMessage());
                     }
                 }
             } else {
                 try {
-                    SaveWordFile.saveFile(this, mContent_et.getText().toString());
+                    mSavedFileFullPath_str = SaveWordFile.saveFile(this, mContent_et.getText().toString());
+                    callSendNotification("Word");
                 } catch (Exception e) {
                     Log.d(TAG, "showChooseWordOrPdfDialog: " + e.getMessage());
                 }
@@ -516,10 +520,12 @@ public class SimpleResultActivity extends AppCompatActivity implements View.OnCl
                     String[] permission = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
                     requestPermissions(permission, SAVE_PDF_TO_STORAGE_CODE);
                 } else {
-                    SavePdfFile.SaveFile(this, mContent_et.getText().toString());
+                    mSavedFileFullPath_str = SavePdfFile.SaveFile(this, mContent_et.getText().toString());
+                    callSendNotification("PDF");
                 }
             } else {
-                SavePdfFile.SaveFile(this, mContent_et.getText().toString());
+                mSavedFileFullPath_str = SavePdfFile.SaveFile(this, mContent_et.getText().toString());
+                callSendNotification("PDF");
             }
         });
         diag.show();

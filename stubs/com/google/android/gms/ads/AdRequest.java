@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK (not the real SDK), used so the app builds and runs
+// without it.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    private AdRequest() {
+    }
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

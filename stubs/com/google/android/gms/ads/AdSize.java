@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK (not the real SDK), used so the app builds and runs
+// without it.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
+
+    private final int width;
+    private final int height;
+
+    private AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (not the real SDK), used so the app builds and runs
+// without it.
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}

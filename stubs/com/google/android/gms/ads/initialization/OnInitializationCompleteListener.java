@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK (not the real SDK), used so the app builds and runs
+// without it.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
