@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK (not the real SDK), used so the app builds and runs
-// without it.
+// Stand-in for the Google Mobile Ads native templates (not the real library), used so the app
+// builds and runs without it.
 package com.google.android.ads.nativetemplates;
 
 import android.content.Context;

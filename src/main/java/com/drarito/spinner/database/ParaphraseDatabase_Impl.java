@@ -25,7 +25,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Hand-written stand-in for the class Room generates for ParaphraseDatabase; Room loads it by name.
+ * Written by hand in place of the class that Room generates for ParaphraseDatabase, which Room
+ * loads by name.
  */
 public final class ParaphraseDatabase_Impl extends ParaphraseDatabase {
   // Stored in room_master_table and compared on open. It must change whenever the schema changes.

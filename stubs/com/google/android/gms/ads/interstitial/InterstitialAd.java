@@ -16,7 +16,7 @@ public class InterstitialAd {
     private InterstitialAd() {
     }
 
-    // Always succeeds; the ad is delivered on the main thread, as the real SDK does.
+    // Always succeeds; the ad is delivered on the main thread.
     public static void load(Context context, String adUnitId, AdRequest adRequest,
                             InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
