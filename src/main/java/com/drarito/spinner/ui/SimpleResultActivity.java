@@ -333,8 +333,8 @@ public class SimpleResultActivity extends AppCompatActivity implements View.OnCl
         switch (requestCode) {
             case SAVE_PDF_TO_STORAGE_CODE: {
                 // Only one permission is requested with these codes, so the result for it is at
-                // index 0.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // index 0. A cancelled request delivers no result and counts as a refusal.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     mSavedFileFullPath_str = SavePdfFile.SaveFile(this, mContent_et.getText().toString());
                     callSendNotification("PDF");
                 } else {
@@ -343,12 +343,13 @@ public class SimpleResultActivity extends AppCompatActivity implements View.OnCl
                 break;
             }
             case SAVE_WORD_TO_STORAGE_CODE: {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     try {
                         mSavedFileFullPath_str = SaveWordFile.saveFile(this, mContent_et.getText().toString());
                         callSendNotification("Word");
                     } catch (Exception e) {
                         e.printStackTrace();
+                        callToast("File Not Saved");
                     }
                 } else {
                     callToast("Permission Denied");
@@ -488,7 +489,7 @@ public class SimpleResultActivity extends AppCompatActivity implements View.OnCl
 
         save_word_tv.setOnClickListener(v -> {
             diag.dismiss();
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                     String[] permission = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
                     // When permission is requested, the save continues in
@@ -501,6 +502,7 @@ public class SimpleResultActivity extends AppCompatActivity implements View.OnCl
                         callSendNotification("Word");
                     } catch (Exception e) {
                         Log.d(TAG, "showChooseWordOrPdfDialog: " + e.getMessage());
+                        callToast("File Not Saved");
                     }
                 }
             } else {
@@ -509,13 +511,14 @@ public class SimpleResultActivity extends AppCompatActivity implements View.OnCl
                     callSendNotification("Word");
                 } catch (Exception e) {
                     Log.d(TAG, "showChooseWordOrPdfDialog: " + e.getMessage());
+                    callToast("File Not Saved");
                 }
             }
         });
 
         save_pdf_tv.setOnClickListener(v -> {
             diag.dismiss();
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                     String[] permission = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
                     requestPermissions(permission, SAVE_PDF_TO_STORAGE_CODE);
@@ -600,14 +603,14 @@ public class SimpleResultActivity extends AppCompatActivity implements View.OnCl
     //back press
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // If an ad has loaded, it is shown and the counter restarts, so the next ad waits for more
-        // visits. Otherwise the screen just finishes.
+        // visits, and the screen finishes when the ad closes. Otherwise the screen just finishes.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
             //setting inter ad count to zero
             UtilModel.getInstance(this).resetInterAd();
         } else {
+            super.onBackPressed();
             //if interAd is null then finish the activity
             finish();
         }

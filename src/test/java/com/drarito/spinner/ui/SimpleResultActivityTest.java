@@ -13,6 +13,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.text.Spanned;
@@ -47,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -170,6 +172,17 @@ public class SimpleResultActivityTest {
         ShadowAlertDialog.getLatestAlertDialog().findViewById(option).performClick();
     }
 
+    /** The same taps on a device with API 23, the first with runtime permissions. */
+    private static void downloadOnApi23(SimpleResultActivity activity, int option) {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.M);
+        try {
+            download(activity, option);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+    }
+
     private File savedFile(String extension) {
         File[] files = Environment.getExternalStorageDirectory().listFiles((dir, name) -> name.endsWith(extension));
         assertEquals(1, files.length);
@@ -197,10 +210,13 @@ public class SimpleResultActivityTest {
     @Test
     public void wordAsksForStorageAndShowsARefusal() {
         SimpleResultActivity activity = open();
-        download(activity, R.id.saveFile_word_tv);
+        downloadOnApi23(activity, R.id.saveFile_word_tv);
 
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         int requestCode = shadowOf(activity).getLastRequestedPermission().requestCode;
+        activity.onRequestPermissionsResult(requestCode, new String[0], new int[0]);
+        assertEquals("Permission Denied", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
         activity.onRequestPermissionsResult(requestCode, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("Permission Denied", ShadowToast.getTextOfLatestToast());
         assertEquals(0, Environment.getExternalStorageDirectory().listFiles().length);
@@ -224,7 +240,7 @@ public class SimpleResultActivityTest {
     @Test
     public void pdfAsksForStorageFirst() {
         SimpleResultActivity activity = open();
-        download(activity, R.id.saveFile_pdf_tv);
+        downloadOnApi23(activity, R.id.saveFile_pdf_tv);
 
         int requestCode = shadowOf(activity).getLastRequestedPermission().requestCode;
         activity.onRequestPermissionsResult(requestCode, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
