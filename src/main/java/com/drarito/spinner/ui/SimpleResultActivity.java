@@ -88,12 +88,12 @@ public class SimpleResultActivity extends AppCompatActivity implements View.OnCl
     private static final String CHANNEL_ID = "file_save_notification";
     private static final String TAG = "ResultActivity";
     /**
-     * Color state values stored on each word. They must match the literals 1 and 2 checked in
-     * MyClickableSpan.updateDrawState; 0 gets only the underline.
+     * Color state values stored on each word, drawn by MyClickableSpan.updateDrawState; 0 gets
+     * only the underline.
      */
     private final int mNoColor = 0;
-    private final int mRedColor = 1;
-    private final int mGoldColor = 2;
+    private final int mBlueColor = 1;
+    private final int mGreenColor = 2;
 
     static {
         // A static block runs once when the class loads, so these POI StAX factory properties are
@@ -384,10 +384,10 @@ public class SimpleResultActivity extends AppCompatActivity implements View.OnCl
             // super is not called, so the link color is not applied. State 0 keeps the current
             // text color with an underline only.
             ds.setUnderlineText(true);
-            if (colorState == 1) {
+            if (colorState == mBlueColor) {
                 ds.setColor(Color.parseColor("#1976d2"));
             }
-            if (colorState == 2) {
+            if (colorState == mGreenColor) {
                 ds.setColor(Color.parseColor("#388e3c"));
             }
         }
@@ -432,7 +432,7 @@ public class SimpleResultActivity extends AppCompatActivity implements View.OnCl
             WordModel wordModel = mWordsModels.get(selectedTextIndex);
             // The model is the same object held in mWordsModels, so the rebuild below sees the new
             // color and word without reloading.
-            wordModel.setColorState(mGoldColor);
+            wordModel.setColorState(mGreenColor);
             wordModel.setWord(selectedWord);
             ParaphraseDatabase.getInstance(this).wordDAO().update(wordModel);
 
